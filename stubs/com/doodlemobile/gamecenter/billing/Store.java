@@ -27,8 +27,7 @@ public class Store {
         billingHandler = new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(Message message) {
-                if (message.what >= 0 && message.what < Store.this.goods.length)
-                    buy(Store.this.goods[message.what]);
+                buy(Store.this.goods[message.what]);
             }
         };
     }
