@@ -217,12 +217,12 @@ public class DoodleGame extends UnityPlayerActivityNew {
     	DGlobalPrefences.SetBonusDay(DGlobalPrefences.serverTime);
     }
     protected void onGameFinished(boolean isSignup){
-    	// nextDaySec is measured from the last successful server time fetch. This step takes off
-    	// the whole seconds elapsed since then. If no fetch has succeeded, both fields are still
-    	// 0, so the subtraction uses the full epoch milliseconds.
-    	nextDaySec -= (System.currentTimeMillis() - lastGetServerTime) / 1000;
-    	if (isSignup)
-    	MyReceiver.add(this, nextDaySec);
+    	// nextDaySec is measured from the last successful server time fetch. The reminder's delay
+    	// takes off the whole seconds elapsed since then, and nextDaySec keeps the fetched value for
+    	// the next call. If no fetch has succeeded, there is no next day to count to and no reminder.
+    	long delaySec = nextDaySec - (System.currentTimeMillis() - lastGetServerTime) / 1000;
+    	if (isSignup && lastGetServerTime != 0)
+    	MyReceiver.add(this, delaySec);
     }
     protected void purchase(int index){
     	Log.e("onPurchase", "" + index);

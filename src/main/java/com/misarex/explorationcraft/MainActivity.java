@@ -294,14 +294,16 @@ public class MainActivity extends DoodleGame implements ActivityCompat.OnRequest
         public void handleMessage(Message message) {
 
 
+            // The WeakReference keeps a queued message from holding the activity alive.
+            // get() returns null once the activity has been collected, and the message is dropped.
+            MainActivity activity = mActivity.get();
+            if (activity == null) return;
             switch (message.what) {
                 case HANDLE_HIDE_FAKE_LOADING:
-                    // The WeakReference keeps a queued message from holding the activity alive.
-                    // get() returns null once the activity has been collected.
-                    mActivity.get().hideFakeLoading();
+                    activity.hideFakeLoading();
                     break;
                 case HANDLE_RATING:
-                    mActivity.get().directToMarket();
+                    activity.directToMarket();
                     break;
             }
         }

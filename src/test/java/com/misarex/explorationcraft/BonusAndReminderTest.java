@@ -23,9 +23,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowSystem;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
@@ -86,15 +90,21 @@ public class BonusAndReminderTest {
         assertTrue(sentToUnity().isEmpty());
     }
 
+    /** The game and its platform are instrumented so that their clock is Robolectric's, which the test moves on. */
     @Test
+    @Config(instrumentedPackages = {"com.misarex.explorationcraft", "com.doodlemobile"})
     public void finishedGameSetsTheReminderForTomorrowsNoonAndResumeClearsIt() throws Exception {
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowAlarmManager alarms = shadowOf((AlarmManager) controller.get().getSystemService(Context.ALARM_SERVICE));
 
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(10));
+        call(controller.get(), "onGameFinished", true);
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(10));
         call(controller.get(), "onGameFinished", true);
 
         Calendar noon = Calendar.getInstance();
+        noon.setTimeInMillis(ShadowSystem.currentTimeMillis());
         noon.add(Calendar.DAY_OF_MONTH, 1);
         noon.set(Calendar.HOUR_OF_DAY, 12);
         noon.set(Calendar.MINUTE, 0);
