@@ -205,8 +205,7 @@ public class DoodleGame extends UnityPlayerActivityNew {
     	long endTime = System.currentTimeMillis();
     	// Elapsed milliseconds are converted to seconds, for example 2500 ms gives 2.5. startTime
     	// is only set when a full-screen task begins. Before that it is 0.
-    	float time = ((float)(endTime - startTime)/1000);
-    	return time;
+    	return (float)(endTime - startTime)/1000;
     }
     protected void getServerTime() {
     	Platform.getServerTime();

@@ -99,7 +99,7 @@ public class MainActivity extends DoodleGame implements ActivityCompat.OnRequest
         // HANDLE_HIDE_FAKE_LOADING is handled.
         addContentView(fakeLoadingLayout, params);
 
-        fakeLoading = (RelativeLayout) findViewById(R.id.fake_loading);
+        fakeLoading = findViewById(R.id.fake_loading);
         UnityPlayer.UnitySendMessage("Platform", "OnAndroidCreate", "");
         getServerTime();
 
