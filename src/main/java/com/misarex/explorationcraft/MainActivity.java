@@ -219,9 +219,8 @@ public class MainActivity extends DoodleGame implements ActivityCompat.OnRequest
         if (test) {
             return true;
         } else {
-            // SDK level 9 is Gingerbread, and this method treats any lower level as having no
-            // video ads.
-            if (getSDK() < 9) {
+            // This method treats any level below Gingerbread as having no video ads.
+            if (getSDK() < Build.VERSION_CODES.GINGERBREAD) {
                 return false;
             } else {
                 try {
